@@ -395,7 +395,7 @@ public final  class SdtWWP_AIEntityData extends GxUserType
 		setgxTv_SdtWWP_AIEntityData_Rows(rows);
 		// AdditionalInfo is copied only when the struct marks it as set; otherwise this object
 		// keeps its current value.
-		if (struct.gxTv_SdtWWP_AIEntityData_Additionalinfo_N == 0) {
+		if (struct.additionalinfoNull == 0) {
 			setgxTv_SdtWWP_AIEntityData_Additionalinfo(struct.getAdditionalinfo());
 		}
 	}

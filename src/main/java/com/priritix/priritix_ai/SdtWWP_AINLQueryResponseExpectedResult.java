@@ -51,6 +51,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 	protected byte gxTv_SdtWWP_AINLQueryResponseExpectedResult_Descriptionpropertyid_N;
 	protected byte gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuetype_N;
 	protected byte gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid_N;
+	protected byte gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error_N;
 	protected short readOk;
 	protected short nOutParmCount;
 	protected String sTagName;
@@ -62,6 +63,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 	protected String gxTv_SdtWWP_AINLQueryResponseExpectedResult_Descriptionpropertyid;
 	protected String gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuetype;
 	protected String gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid;
+	protected String gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error;
 
 	public short readxml( com.genexus.xml.XMLReader oReader ,
 			java.lang.String sName )
@@ -140,6 +142,16 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ValuePropertyId") )
 				{
 					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid = oReader.getValue() ;
+					readElement = (boolean)(true) ;
+					if ( GXSoapError > 0 )
+					{
+						readOk = (short)(1) ;
+					}
+					GXSoapError = oReader.read() ;
+				}
+				if ( GXutil.strcmp2(oReader.getLocalName(), "Error") )
+				{
+					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error = oReader.getValue() ;
 					readElement = (boolean)(true) ;
 					if ( GXSoapError > 0 )
 					{
@@ -234,6 +246,11 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 		{
 			oWriter.writeAttribute("xmlns", "WorkWithPlusPackagedModules2");
 		}
+		oWriter.writeElement("Error", gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error);
+		if ( GXutil.strcmp(sNameSpace, "WorkWithPlusPackagedModules2") != 0 )
+		{
+			oWriter.writeAttribute("xmlns", "WorkWithPlusPackagedModules2");
+		}
 		oWriter.writeEndElement();
 	}
 
@@ -275,6 +292,10 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 		if ( gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid_N != 1 )
 		{
 			AddObjectProperty("ValuePropertyId", gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid, false, false);
+		}
+		if ( gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error_N != 1 )
+		{
+			AddObjectProperty("Error", gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error, false, false);
 		}
 	}
 
@@ -382,6 +403,23 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 		return gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid_N ;
 	}
 
+	public  String getgxTv_SdtWWP_AINLQueryResponseExpectedResult_Error( )
+	{
+		return gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error ;
+	}
+
+	public void setgxTv_SdtWWP_AINLQueryResponseExpectedResult_Error( String value )
+	{
+		gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error_N = (byte)(0) ;
+		gxTv_SdtWWP_AINLQueryResponseExpectedResult_N = (byte)(0) ;
+		gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error = value ;
+	}
+
+	public  byte getgxTv_SdtWWP_AINLQueryResponseExpectedResult_Error_N( )
+	{
+		return gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error_N ;
+	}
+
 	/**
 	 * The remote handle is ignored, and both overloads reset the same state.
 	 */
@@ -407,6 +445,8 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 		gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuetype_N = (byte)(1) ;
 		gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid = "";
 		gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid_N = (byte)(1) ;
+		gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error = "";
+		gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error_N = (byte)(1) ;
 		sTagName = "" ;
 	}
 
@@ -448,6 +488,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 		setgxTv_SdtWWP_AINLQueryResponseExpectedResult_Descriptionpropertyid(struct.getDescriptionpropertyid());
 		setgxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuetype(struct.getValuetype());
 		setgxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid(struct.getValuepropertyid());
+		setgxTv_SdtWWP_AINLQueryResponseExpectedResult_Error(struct.getError());
 	}
 
 	/**
@@ -462,6 +503,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 		struct.setDescriptionpropertyid(getgxTv_SdtWWP_AINLQueryResponseExpectedResult_Descriptionpropertyid());
 		struct.setValuetype(getgxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuetype());
 		struct.setValuepropertyid(getgxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid());
+		struct.setError(getgxTv_SdtWWP_AINLQueryResponseExpectedResult_Error());
 		return struct ;
 	}
 

@@ -181,7 +181,7 @@ public final  class wwp_aiassistantgetdatatablehtml extends GXProcedure
          while ( descriptionIndex <= dataValues.getgxTv_SdtWWP_AIEntityData_Descriptions().size() )
          {
             propDescription = (String)dataValues.getgxTv_SdtWWP_AIEntityData_Descriptions().elementAt(-1+descriptionIndex);
-            tableHtml = tableHtml + GXutil.format( "<tr><td>%1</td><td>%2</td></tr>", htmlEncodeText( propDescription), htmlEncodeText( (((dataValues.getgxTv_SdtWWP_AIEntityData_Rows().size()>0)&&(((SdtWWP_AIEntityData_row)dataValues.getgxTv_SdtWWP_AIEntityData_Rows().elementAt(0)).getgxTv_SdtWWP_AIEntityData_row_Value().size()>=propIndex)) ? (String)((SdtWWP_AIEntityData_row)dataValues.getgxTv_SdtWWP_AIEntityData_Rows().elementAt(0)).getgxTv_SdtWWP_AIEntityData_row_Value().elementAt(-1+propIndex) : "")), "", "", "", "", "", "", "", "") ;
+            tableHtml = tableHtml + GXutil.format( "<tr><td>%1</td><td>%2</td></tr>", htmlEncodeText( propDescription), htmlEncodeText( (((dataValues.getgxTv_SdtWWP_AIEntityData_Rows().size()>0)&&(((SdtWWP_AIEntityData_row)dataValues.getgxTv_SdtWWP_AIEntityData_Rows().elementAt(0)).getgxTv_SdtWWP_AIEntityData_row_Value().size()>=propIndex)) ? (String)((SdtWWP_AIEntityData_row)dataValues.getgxTv_SdtWWP_AIEntityData_Rows().elementAt(0)).getgxTv_SdtWWP_AIEntityData_row_Value().elementAt(-1+propIndex) : "")), "", "", "", "", "", "", "") ;
             propIndex = (short)(propIndex+1) ;
             descriptionIndex = 1 + (descriptionIndex) ;
          }

@@ -232,10 +232,13 @@ public final class wwp_aigetairesponsefromstring extends GXProcedure {
         returnFromSub = false;
         httpClient = new HttpClient();
 
-        httpClient.setSecure(1);
+        // The AIApiRequestHost/Port/Secure settings point the client at another service; empty
+        // settings keep the values below.
+        com.genexuscore.genexus.common.configuration.SdtConfigurationManager settings = new com.genexuscore.genexus.common.configuration.SdtConfigurationManager(remoteHandle, context);
+        httpClient.setSecure(GXutil.strcmp("", settings.getvalue("AIApiRequestSecure")) == 0 ? 1 : (int) GXutil.lval(settings.getvalue("AIApiRequestSecure")));
 
-        httpClient.setHost("api.saia.ai");
-        httpClient.setPort(443);
+        httpClient.setHost(GXutil.strcmp("", settings.getvalue("AIApiRequestHost")) == 0 ? "api.saia.ai" : settings.getvalue("AIApiRequestHost"));
+        httpClient.setPort(GXutil.strcmp("", settings.getvalue("AIApiRequestPort")) == 0 ? 443 : (int) GXutil.lval(settings.getvalue("AIApiRequestPort")));
 
         tempString = "";
         stringHolder[0] = tempString;

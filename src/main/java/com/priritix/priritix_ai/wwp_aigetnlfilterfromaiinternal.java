@@ -78,7 +78,7 @@ public final  class wwp_aigetnlfilterfromaiinternal extends GXProcedure
          AV43SessionKey = AV42SessionKeys.first();
          while ( ! AV42SessionKeys.eof() )
          {
-            new com.priritix.priritix_web.savegridstate(remoteHandle, context).execute(AV43SessionKey.getKey(), AV43SessionKey.getValue());
+            new savegridstatecaller(remoteHandle, context).execute(AV43SessionKey.getKey(), AV43SessionKey.getValue());
             AV43SessionKey = AV42SessionKeys.next();
          }
       }

@@ -4,7 +4,6 @@ import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.genexus.util.GXProperties;
-import com.priritix.priritix_web.SdtWWPGridState;
 
 /**
  * Gets the AI query response from wwp_aigetnlfilterfromaidata and merges its sort and filters into
@@ -93,14 +92,14 @@ public final  class wwp_aigetnlfilterfromaiinternal2 extends GXProcedure
          AV8AIGridState.getgxTv_SdtWWP_AIGridState_Dynamicfilters().fromJSonString(AV19WWPNLQueryResponse.getgxTv_SdtWWP_AINLQueryResponse_Dynamicfilters().toJSonString(false), null);
          // The current saved state is loaded first so that fields the AI response does not touch
          // keep their values. For a list named "Customers" the key is "CustomersGridState".
-         AV12GridState.fromxml(new com.priritix.priritix_web.loadgridstate(remoteHandle, context).executeUdp( AV15ListName+"GridState"), null, null);
+         AV12GridState.fromxml(new loadgridstatecaller(remoteHandle, context).executeUdp( AV15ListName+"GridState"), null, null);
          if ( 0 != AV8AIGridState.getgxTv_SdtWWP_AIGridState_Orderedby() )
          {
-            AV12GridState.setgxTv_SdtWWPGridState_Orderedby( AV8AIGridState.getgxTv_SdtWWP_AIGridState_Orderedby() );
-            AV12GridState.setgxTv_SdtWWPGridState_Ordereddsc( AV8AIGridState.getgxTv_SdtWWP_AIGridState_Ordereddsc() );
+            AV12GridState.setgxTv_SdtWWP_AIGridState_Orderedby( AV8AIGridState.getgxTv_SdtWWP_AIGridState_Orderedby() );
+            AV12GridState.setgxTv_SdtWWP_AIGridState_Ordereddsc( AV8AIGridState.getgxTv_SdtWWP_AIGridState_Ordereddsc() );
          }
-         AV12GridState.getgxTv_SdtWWPGridState_Filtervalues().fromJSonString(AV8AIGridState.getgxTv_SdtWWP_AIGridState_Filtervalues().toJSonString(false), null);
-         AV12GridState.getgxTv_SdtWWPGridState_Dynamicfilters().fromJSonString(AV8AIGridState.getgxTv_SdtWWP_AIGridState_Dynamicfilters().toJSonString(false), null);
+         AV12GridState.getgxTv_SdtWWP_AIGridState_Filtervalues().fromJSonString(AV8AIGridState.getgxTv_SdtWWP_AIGridState_Filtervalues().toJSonString(false), null);
+         AV12GridState.getgxTv_SdtWWP_AIGridState_Dynamicfilters().fromJSonString(AV8AIGridState.getgxTv_SdtWWP_AIGridState_Dynamicfilters().toJSonString(false), null);
          // This uses the same key that was read above, so saving it afterwards replaces that
          // list's grid state.
          AV17SessionKeys.set(AV15ListName+"GridState", AV12GridState.toxml(false, true, "WWPGridState", "PririTix"));
@@ -141,7 +140,7 @@ public final  class wwp_aigetnlfilterfromaiinternal2 extends GXProcedure
       otherListHolder = new String[1];
       errorHolder = new SdtWWP_AIError[1];
       AV8AIGridState = new SdtWWP_AIGridState(remoteHandle, context);
-      AV12GridState = new SdtWWPGridState(remoteHandle, context);
+      AV12GridState = new SdtWWP_AIGridState(remoteHandle, context);
       Gx_err = (short)(0) ;
    }
 
@@ -162,7 +161,7 @@ public final  class wwp_aigetnlfilterfromaiinternal2 extends GXProcedure
    private GXProperties AV17SessionKeys ;
    private SdtWWP_AIError AV10Error ;
    private SdtWWP_AIError[] errorHolder ;
-   private SdtWWPGridState AV12GridState ;
+   private SdtWWP_AIGridState AV12GridState ;
    private SdtWWP_AINLQueryResponse AV19WWPNLQueryResponse ;
    private SdtWWP_AINLQueryResponse[] queryResponseHolder ;
 }

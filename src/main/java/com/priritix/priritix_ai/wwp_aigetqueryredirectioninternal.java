@@ -8,8 +8,6 @@ import com.genexus.util.GXProperties;
 import com.genexus.util.GXProperty;
 import com.genexus.webpanels.WebSession;
 import com.genexuscore.genexus.common.SdtLog;
-import com.priritix.priritix_web.SdtWWP_SDTResult;
-import com.priritix.priritix_web.savegridstate;
 
 /**
  * The user's query is resolved to a list page, wizard, custom redirection or menu link. The page
@@ -223,7 +221,7 @@ public final class wwp_aigetqueryredirectioninternal extends GXProcedure {
                   AV39SessionKey = (GXProperty)(AV38SessionKeys.first());
                   while ( ! AV38SessionKeys.eof() )
                   {
-                     new savegridstate(remoteHandle, context).execute( AV39SessionKey.getKey(), AV39SessionKey.getValue()) ;
+                     new savegridstatecaller(remoteHandle, context).execute( AV39SessionKey.getKey(), AV39SessionKey.getValue()) ;
                      AV39SessionKey = (GXProperty)(AV38SessionKeys.next());
                   }
                }

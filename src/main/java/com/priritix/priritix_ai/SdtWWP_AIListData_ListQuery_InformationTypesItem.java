@@ -1,0 +1,199 @@
+package com.priritix.priritix_ai;
+
+import com.genexus.GXutil;
+import com.genexus.GxUserType;
+import com.genexus.ModelContext;
+import com.genexus.xml.XMLReader;
+import com.genexus.xml.XMLWriter;
+
+import java.util.HashMap;
+
+/**
+ * One information type of a list: its Description and the Function that answers it.
+ */
+public final class SdtWWP_AIListData_ListQuery_InformationTypesItem extends GxUserType {
+   public SdtWWP_AIListData_ListQuery_InformationTypesItem() {
+      this(new ModelContext(SdtWWP_AIListData_ListQuery_InformationTypesItem.class));
+   }
+
+   public SdtWWP_AIListData_ListQuery_InformationTypesItem(ModelContext context) {
+      super(context, "SdtWWP_AIListData_ListQuery_InformationTypesItem");
+   }
+
+   public SdtWWP_AIListData_ListQuery_InformationTypesItem(int remoteHandle, ModelContext context) {
+      super(remoteHandle, context, "SdtWWP_AIListData_ListQuery_InformationTypesItem");
+   }
+
+   public SdtWWP_AIListData_ListQuery_InformationTypesItem(StructSdtWWP_AIListData_ListQuery_InformationTypesItem struct) {
+      this();
+      this.setStruct(struct);
+   }
+
+   public String getJsonMap(String value) {
+      return (String) mapper.get(value);
+   }
+
+   public short readxml(XMLReader oReader, String sName) {
+      short GXSoapError = 1;
+      this.formatError = false;
+      this.sTagName = oReader.getName();
+      // An empty element leaves every field unchanged and returns 1.
+      if (oReader.getIsSimple() == 0) {
+         GXSoapError = oReader.read();
+         this.nOutParmCount = 0;
+         // Loop until the closing tag of the element that started the read.
+         while ((GXutil.strcmp(oReader.getName(), this.sTagName) != 0 || oReader.getNodeType() == 1) && GXSoapError > 0) {
+            this.readOk = 0;
+            this.readElement = false;
+            if (GXutil.strcmp2(oReader.getLocalName(), "Description")) {
+               this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description = oReader.getValue();
+               this.readElement = true;
+               if (GXSoapError > 0) {
+                  this.readOk = 1;
+               }
+
+               GXSoapError = oReader.read();
+            }
+
+            if (GXutil.strcmp2(oReader.getLocalName(), "Function")) {
+               this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function = oReader.getValue();
+               this.readElement = true;
+               if (GXSoapError > 0) {
+                  this.readOk = 1;
+               }
+
+               GXSoapError = oReader.read();
+            }
+
+            // Unknown child elements are skipped and not counted as errors.
+            if (!this.readElement) {
+               this.readOk = 1;
+               GXSoapError = oReader.read();
+            }
+
+            ++this.nOutParmCount;
+            if (this.readOk == 0 || this.formatError) {
+               this.context.globals.sSOAPErrMsg = this.context.globals.sSOAPErrMsg + "Error reading " + this.sTagName + GXutil.newLine();
+               this.context.globals.sSOAPErrMsg = this.context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML();
+               GXSoapError = (short)(this.nOutParmCount * -1);
+            }
+         }
+      }
+      return GXSoapError;
+   }
+
+   public void writexml(XMLWriter oWriter, String sName, String sNameSpace) {
+      this.writexml(oWriter, sName, sNameSpace, true);
+   }
+
+   public void writexml(XMLWriter oWriter, String sName, String sNameSpace, boolean sIncludeState) {
+      if (GXutil.strcmp("", sName) == 0) {
+         sName = "WWP_AIListData.ListQuery.InformationTypesItem";
+      }
+
+      oWriter.writeStartElement(sName);
+      // A "[*:nosend]" prefix suppresses the xmlns attribute and is stripped before the checks.
+      if (GXutil.strcmp(GXutil.left(sNameSpace, 10), "[*:nosend]") != 0) {
+         oWriter.writeAttribute("xmlns", sNameSpace);
+      } else {
+         sNameSpace = GXutil.right(sNameSpace, GXutil.len(sNameSpace) - 10);
+      }
+
+      oWriter.writeElement("Description", this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description);
+      if (GXutil.strcmp(sNameSpace, "PririTix") != 0) {
+         oWriter.writeAttribute("xmlns", "PririTix");
+      }
+
+      oWriter.writeElement("Function", this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function);
+      if (GXutil.strcmp(sNameSpace, "PririTix") != 0) {
+         oWriter.writeAttribute("xmlns", "PririTix");
+      }
+
+      oWriter.writeEndElement();
+   }
+
+   public void tojson() {
+      this.tojson(true);
+   }
+
+   public void tojson(boolean includeState) {
+      this.tojson(includeState, true);
+   }
+
+   public void tojson(boolean includeState, boolean includeNonInitialized) {
+      this.AddObjectProperty("Description", this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description, false, false);
+      this.AddObjectProperty("Function", this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function, false, false);
+   }
+
+   public String getgxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description() {
+      return this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description;
+   }
+
+   public void setgxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description(String value) {
+      this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_N = 0;
+      this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description = value;
+   }
+
+   public String getgxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function() {
+      return this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function;
+   }
+
+   public void setgxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function(String value) {
+      this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_N = 0;
+      this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function = value;
+   }
+
+   public void initialize(int remoteHandle) {
+      this.initialize();
+   }
+
+   /**
+    * Strings become "" and the object counts as null until a setter runs.
+    */
+   public void initialize() {
+      this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description = "";
+      this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function = "";
+      this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_N = 1;
+      this.sTagName = "";
+   }
+
+   public byte isNull() {
+      return this.gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_N;
+   }
+
+   public SdtWWP_AIListData_ListQuery_InformationTypesItem Clone() {
+      try {
+         return (SdtWWP_AIListData_ListQuery_InformationTypesItem)this.clone();
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   public void setStruct(StructSdtWWP_AIListData_ListQuery_InformationTypesItem struct) {
+      this.setgxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description(struct.getDescription());
+      this.setgxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function(struct.getFunction());
+   }
+
+   public StructSdtWWP_AIListData_ListQuery_InformationTypesItem getStruct() {
+      StructSdtWWP_AIListData_ListQuery_InformationTypesItem struct = new StructSdtWWP_AIListData_ListQuery_InformationTypesItem();
+      struct.setDescription(this.getgxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description());
+      struct.setFunction(this.getgxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function());
+      return struct;
+   }
+
+   // Rethrows a checked exception without declaring it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   private static HashMap mapper = new HashMap<>();
+   protected byte gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_N;
+   protected short readOk;
+   protected short nOutParmCount;
+   protected String sTagName;
+   protected boolean readElement;
+   protected boolean formatError;
+   protected String gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Description;
+   protected String gxTv_SdtWWP_AIListData_ListQuery_InformationTypesItem_Function;
+}
