@@ -1,6 +1,6 @@
 /*
  * Stand-in for the runtime library's query-viewer element data type, as wwp_aichartprocessaxis fills it
- * and wwp_aigetchartwcdata hands it to the chart screen in a collection ("Element", "GeneXus.Reporting"):
+ * and wwp_aigetchartwcdata hands it to the chart screen in a collection:
  * Name, Type, Title, Visible and a Format with a Picture. JSON: {"Name","Type","Title","Visible","Format"}.
  */
 package com.reporting.genexusreporting;

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the application's procedure WWPBaseObjects.SaveUserKeyValue, which the module calls by
+ * name (saveuserkeyvaluecaller): keeps the value under the key in memory for the running program.
+ */
+package com.priritix.wwpbaseobjects;
+
+import com.genexus.GXProcedure;
+import com.genexus.ModelContext;
+
+public final class saveuserkeyvalue extends GXProcedure
+{
+   static final java.util.Map<String, String> VALUES = new java.util.concurrent.ConcurrentHashMap<>();
+
+   public saveuserkeyvalue( int remoteHandle ,
+                            ModelContext context )
+   {
+      super( remoteHandle , context, "" );
+   }
+
+   public void execute( String aP0 ,
+                        String aP1 )
+   {
+      VALUES.put(aP0, aP1);
+      exitApp();
+   }
+}
