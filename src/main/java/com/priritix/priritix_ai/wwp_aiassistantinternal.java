@@ -222,7 +222,6 @@ public final  class wwp_aiassistantinternal extends GXProcedure
 			if ( AV68MessagesLoadedCorrectly )
 			{
 				new SdtLog(remoteHandle, context).error( "Exception processing messages: "+AV69Exception, AV92Pgmname);
-				AV64WWPNotificationInfo = new SdtWWP_AIAssistantNotificationInfo(remoteHandle, context);
 				propertiesOut[0] = AV16ConfigParameters;
 				if ( new wwp_aigetincludeinternalerrorsdetailvalue(remoteHandle, context).executeUdp( propertiesOut) )
 				{
@@ -845,6 +844,7 @@ public final  class wwp_aiassistantinternal extends GXProcedure
 													if ( GXutil.strcmp("", AV24ErrorMessage) == 0 )
 													{
 														AV50WWP_AIChartConfig.setgxTv_SdtWWP_AIChartConfig_Listname( AV20dataFunctionId );
+														AV50WWP_AIChartConfig.setgxTv_SdtWWP_AIChartConfig_Level( AV88dataFunctionLevel );
 														AV29Index = 1;
 														AV33MaxSeries = 1;
 														AV28HasAIPrompt = false;

@@ -112,7 +112,6 @@ public final class wwp_aiassistantprocessuserfunction extends GXProcedure
 			if ( ( GXutil.strcmp("", GXutil.trim( AV28confirmationMessage)) != 0 ) )
 			{
 				/* The function needs a confirmation: ask the user instead of calling it */
-				new com.priritix.priritix_ai.wwp_ailog(remoteHandle, context).execute( GXutil.format( "User function %1 needs confirmation, options: %2", AV31choice.getgxTv_SdtWWP_AIChatCompletionResponse_choicesItem_Message().getgxTv_SdtWWP_AIChatCompletionMessage_Function_call().getgxTv_SdtWWP_AIChatCompletionFunctionCall_Name(), AV22userCustomFunction.getgxTv_SdtWWP_AIAssistantFunction_Confirmoptions().toJSonString(false), "", "", "", "", "", "", ""), AV26programName, false);
 				AV29newMessage = new SdtWWP_AIChatCompletionMessage(remoteHandle, context);
 				AV29newMessage.setgxTv_SdtWWP_AIChatCompletionMessage_Role("assistant");
 				AV29newMessage.setgxTv_SdtWWP_AIChatCompletionMessage_Messagetype((byte)(8));
@@ -141,6 +140,7 @@ public final class wwp_aiassistantprocessuserfunction extends GXProcedure
 					}
 					AV30index = (int)(AV30index+1);
 				}
+				new com.priritix.priritix_ai.wwp_ailog(remoteHandle, context).execute( GXutil.format( "User function %1 needs confirmation, options: %2", AV31choice.getgxTv_SdtWWP_AIChatCompletionResponse_choicesItem_Message().getgxTv_SdtWWP_AIChatCompletionMessage_Function_call().getgxTv_SdtWWP_AIChatCompletionFunctionCall_Name(), AV22userCustomFunction.getgxTv_SdtWWP_AIAssistantFunction_Confirmoptions().toJSonString(false), "", "", "", "", "", "", ""), AV26programName, false);
 				AV29newMessage.setgxTv_SdtWWP_AIChatCompletionMessage_Content(AV32redirectProperties.toJSonString());
 				// The turn ends here and the assistant message of type 8 carries the redirect
 				// JSON, so the next call arrives with the user's answer.
