@@ -10,6 +10,7 @@ import com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage;
 import com.priritix.priritix_ai.wwp_aiassistantinternal;
 import com.priritix.priritix_ai.wwp_aiassistantprocessnotificationinfo;
 import com.priritix.priritix_ai.wwp_aigetassistantconversationdata;
+import com.priritix.priritix_ai.wwp_aigetassistantmessagemetadata;
 import com.priritix.priritix_ai.wwp_aisetassistantconversationdata;
 import com.priritix.stubs.aiservice.ChatCompletionsServer;
 import java.io.BufferedReader;
@@ -23,9 +24,10 @@ import org.json.JSONObject;
  * The start: does the chat screen's part and no more. It starts the chat-completions stand-in on a free
  * loopback port with example/replies.json, points the module at it, and for each line read from standard
  * input adds the user message to the conversation, saves it, runs one assistant turn, takes the
- * notification the socket delivered, applies it and prints each new message (type and content).
+ * notification the socket delivered, applies it and prints each new message (type and content; for a
+ * redirection, the link the screen would open).
  * A line typed after a confirmation message (type 8) answers it with the option whose code or caption it
- * names (type 9), as the screen's buttons would.
+ * names (type 9), as the screen's buttons would; "/new" starts a new topic, as the screen's button does.
  */
 public final class AssistantChat {
    public static void main(String[] args) throws Exception {
@@ -35,13 +37,18 @@ public final class AssistantChat {
       System.setProperty("AIApiRequestHost", "127.0.0.1");
       System.setProperty("AIApiRequestPort", String.valueOf(server.port()));
       System.setProperty("AIApiRequestSecure", "0");
+      System.setProperty("AI_GXEAIAuthorizationToken", token);
       GXProperties config = new GXProperties();
       config.set("AI_GXEAIAuthorizationToken", token);
       ModelContext context = new ModelContext(AssistantChat.class);
       SdtWWP_AIAssistantNotificationInfo[] conversation = {new wwp_aigetassistantconversationdata(-1, context).executeUdp(false)};
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-      System.out.println("Type a message (an empty line or end of input quits).");
+      System.out.println("Type a message (/new starts a new topic; an empty line or end of input quits).");
       for (String line = in.readLine(); line != null && !line.isBlank(); line = in.readLine()) {
+         if (line.trim().equals("/new")) {
+            conversation[0] = new wwp_aigetassistantconversationdata(-1, context).executeUdp(true);
+            continue;
+         }
          GXBaseCollection<SdtWWP_AIChatCompletionMessage> messages = conversation[0].getgxTv_SdtWWP_AIAssistantNotificationInfo_Messages();
          messages.add(userMessage(context, messages, line.trim()), 0);
          int shown = messages.size();
@@ -57,6 +64,9 @@ public final class AssistantChat {
             System.out.println("[type " + message.getgxTv_SdtWWP_AIChatCompletionMessage_Messagetype()
                + (message.getgxTv_SdtWWP_AIChatCompletionMessage_Iserror() ? ", error" : "") + "] "
                + message.getgxTv_SdtWWP_AIChatCompletionMessage_Content());
+            if (message.getgxTv_SdtWWP_AIChatCompletionMessage_Messagetype() == 4 && !message.getgxTv_SdtWWP_AIChatCompletionMessage_Iserror()) {
+               System.out.println("  -> redirect to " + new wwp_aigetassistantmessagemetadata(-1, context).executeUdp(false, (short) (i + 1), false).get("Link"));
+            }
          }
       }
       server.stop();
