@@ -57,9 +57,10 @@ public final  class wwp_aiappendlistquerysystemcontent extends GXProcedure
       if ( ( GXutil.strcmp("", listData.getgxTv_SdtWWP_AIListData_Listquery().getgxTv_SdtWWP_AIListData_ListQuery_Availableorders()) != 0 ) )
       {
          // A value starting with "1 (" is treated as an already numbered list. It is appended
-         // right after the previous text, with no header or line break.
+         // verbatim after the same header line as the other branches.
          if ( GXutil.startsWith( listData.getgxTv_SdtWWP_AIListData_Listquery().getgxTv_SdtWWP_AIListData_ListQuery_Availableorders(), "1 (") )
          {
+            S111 ();
             systemContent = systemContent + listData.getgxTv_SdtWWP_AIListData_Listquery().getgxTv_SdtWWP_AIListData_ListQuery_Availableorders();
          }
          else
