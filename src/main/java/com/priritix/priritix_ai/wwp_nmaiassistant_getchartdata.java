@@ -58,6 +58,7 @@ public final  class wwp_nmaiassistant_getchartdata extends GXProcedure
       queryViewerOutputType = outputTypeRef[0];
       queryViewerProperties = propertiesRef[0];
       elements = elementsRef[0];
+      footerText = new com.priritix.priritix_ai.wwp_aigetassistantmessagemetadata(remoteHandle, context).executeUdp( false, chatMessageIndex, true).get("AppliedFilters");
       cleanup();
    }
 
