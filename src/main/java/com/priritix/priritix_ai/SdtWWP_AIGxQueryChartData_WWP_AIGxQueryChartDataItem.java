@@ -79,6 +79,7 @@ public final  class SdtWWP_AIGxQueryChartData_WWP_AIGxQueryChartDataItem extends
 				if ( GXutil.strcmp2( oReader.getLocalName(), "Name") )
 				{
 					gxTv_SdtWWP_AIGxQueryChartData_WWP_AIGxQueryChartDataItem_Name = oReader.getValue() ;
+					gxTv_SdtWWP_AIGxQueryChartData_WWP_AIGxQueryChartDataItem_Name_N = (byte)(0) ;
 					readElement = true ;
 					// readOk is judged on the code left by the previous read. The read that
 					// follows only affects whether the loop continues.
