@@ -82,8 +82,8 @@ public final  class SdtWWP_AINLQueryResponse_FilterValue extends GxUserType
             if ( GXutil.strcmp2( oReader.getLocalName(), "Dsc") )
             {
                gxTv_SdtWWP_AINLQueryResponse_FilterValue_Dsc = oReader.getValue() ;
-               // Only Dsc clears its own null flag here. The object flag and OriginalName's flag
-               // keep their previous values.
+               // Dsc clears its own null flag here, as OriginalName does below. The object flag
+               // keeps its previous value.
                gxTv_SdtWWP_AINLQueryResponse_FilterValue_Dsc_N = (byte)(0) ;
                readElement = true ;
                if ( GXSoapError > 0 )
@@ -137,6 +137,7 @@ public final  class SdtWWP_AINLQueryResponse_FilterValue extends GxUserType
             if ( GXutil.strcmp2( oReader.getLocalName(), "OriginalName") )
             {
                gxTv_SdtWWP_AINLQueryResponse_FilterValue_Originalname = oReader.getValue() ;
+               gxTv_SdtWWP_AINLQueryResponse_FilterValue_Originalname_N = (byte)(0) ;
                readElement = true ;
                if ( GXSoapError > 0 )
                {
@@ -263,7 +264,7 @@ public final  class SdtWWP_AINLQueryResponse_FilterValue extends GxUserType
 
    /**
     * Dsc is always included here, unlike in writexml. OriginalName is included only once its flag
-    * is 0, and in the code shown only its setter clears that flag.
+    * is 0, and its setter and readxml clear that flag.
     */
    public void tojson( boolean includeState ,
                        boolean includeNonInitialized )
