@@ -80,7 +80,7 @@ public final  class wwp_aiappendqueryredirectionpages extends GXProcedure
 			loopIndex1 = (int)(loopIndex1+1) ;
 		}
 		// This is the length before any append, compared at the end to set dataAdded.
-		systemContentLength = (short)(GXutil.len(systemContent)) ;
+		systemContentLength = GXutil.len(systemContent) ;
 		loopIndex2 = 1 ;
 		while ( ( loopIndex2 <= listDatas.size() ) )
 		{
@@ -167,7 +167,7 @@ public final  class wwp_aiappendqueryredirectionpages extends GXProcedure
 		errorCode = (short)(0) ;
 	}
 
-	private short systemContentLength ;
+	private int systemContentLength ;
 	private short errorCode ;
 	private int loopIndex1 ;
 	private int loopIndex2 ;
