@@ -530,7 +530,7 @@ public final  class wwp_aiassistantinternal extends GXProcedure
 										if ( ( AV23EndIndex > 0 ) )
 										{
 											new wwp_ailog(remoteHandle, context).execute( "Replacing table", AV92Pgmname, false);
-											AV46TableDescription = GXutil.strReplace( AV46TableDescription, GXutil.substring( AV46TableDescription, AV29Index, AV23EndIndex-AV29Index), "<DATATABLE>");
+											AV46TableDescription = GXutil.strReplace( AV46TableDescription, GXutil.substring( AV46TableDescription, AV29Index, AV23EndIndex-AV29Index+GXutil.len( "</div>")), "<DATATABLE>");
 										}
 									}
 									else
@@ -1424,7 +1424,7 @@ public final  class wwp_aiassistantinternal extends GXProcedure
 					AV22dataFuntionsMessage.setgxTv_SdtWWP_AIChatCompletionMessage_Name( "GetEntityFunctions" );
 					AV22dataFuntionsMessage.setgxTv_SdtWWP_AIChatCompletionMessage_Messagetype( (byte)(5) );
 					AV22dataFuntionsMessage.setgxTv_SdtWWP_AIChatCompletionMessage_Function_call_SetNull();
-					AV22dataFuntionsMessage.setgxTv_SdtWWP_AIChatCompletionMessage_Content( AV18dataFunction+": All functions were added" );
+					AV22dataFuntionsMessage.setgxTv_SdtWWP_AIChatCompletionMessage_Content( GXutil.trim( AV20dataFunctionId)+": All functions were added" );
 					AV64WWPNotificationInfo.getgxTv_SdtWWP_AIAssistantNotificationInfo_Messages().add(AV22dataFuntionsMessage, 0);
 				}
 			}

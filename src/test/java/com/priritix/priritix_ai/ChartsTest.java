@@ -44,6 +44,8 @@ class ChartsTest {
       .put(reply("^\\[\\{\"index\":1,\"name\":\"BR\"", "[{'index':'1','name':'BR','iso3166':'br'},{'index':'2','name':'UY','iso3166':'UY'}]"))
       .put(call("^List the open orders", "ShowDataTable", "{'AIResponseTemplate':'These are the open orders:<DATATABLE>Two of {dbCount}.','tableTitle':'Open orders','entityDataDescriptions':['Order number','Customer','Amount'],"
          + "'entityDataRows':[{'value':['1003','Initech','2300.00']},{'value':['1005','Umbrella SA','150.00']}],'dbCount':'4'}"))
+      .put(call("^List the orders of Acme", "ShowDataTable", "{'AIResponseTemplate':'The orders of Acme:<div class=AIEntityInfoDiv><table></table></div>Both of them.','tableTitle':'Acme orders',"
+         + "'entityDataDescriptions':['Order number'],'entityDataRows':[{'value':['1001']},{'value':['1004']}],'dbCount':'2'}"))
       .put(call("^Chart eleven series", "ShowTimelineChart", "{'chartTitle':'Too many','dataFunction':'Orders_GetData','series':" + series(11) + "}"))
       .put(call("^Pie of two series", "ShowChart", "{'chartTitle':'Pie','chartType':'Pie','dataFunction':'Orders_GetData','seriesDescriptions':['Open','Shipped'],"
          + "'chartData':[{'categoryDescription':'Uruguay','SeriesAIPrompts':[{'AIPrompt':'Open orders of Uruguay'},{'AIPrompt':'Shipped orders of Uruguay'}]},"
@@ -141,6 +143,11 @@ class ChartsTest {
       Chart ranking = chart(context, false, ask("Who are the top customers?"));
       assertEquals("Top customers", ranking.title());
       assertEquals("[{\"N\":\"Acme Corp\",\"V1\":2010},{\"N\":\"Stark GmbH\",\"V1\":3375},{\"N\":\"Initech\",\"V1\":4100}]", ranking.data());
+      int functionsAdded = 0;
+      for (int i = 0; i < conversation[0].getgxTv_SdtWWP_AIAssistantNotificationInfo_Messages().size(); i++) {
+         functionsAdded += conversation[0].getgxTv_SdtWWP_AIAssistantNotificationInfo_Messages().elementAt(i).getgxTv_SdtWWP_AIChatCompletionMessage_Messagetype() == 5 ? 1 : 0;
+      }
+      assertEquals(1, functionsAdded, "the second chart finds the functions the first one added");
    }
 
    @Test
@@ -163,6 +170,8 @@ class ChartsTest {
       assertEquals("<table class='AIEntityInfoTable AIEntityListInfoTable'><tr><td>Order number</td><td>Customer</td><td>Amount</td></tr>"
          + "<tr><td>1003</td><td>Initech</td><td>2300.00</td></tr><tr><td>1005</td><td>Umbrella SA</td><td>150.00</td></tr></table>", html[0]);
       assertEquals("", new wwp_aiassistantexportdatatable(-1, context).executeUdp(index, folder + "/"));
+      new wwp_aiassistantgetdatatablehtml(-1, context).execute(ask("List the orders of Acme"), before, title, footer, after, html);
+      assertEquals("The orders of Acme:|Both of them.", before[0] + "|" + after[0]);
       try (XSSFWorkbook book = new XSSFWorkbook(new FileInputStream(context.getHttpContext().getWebSession().getValue("WWPExportFilePath")))) {
          assertEquals("Open orders", book.getSheetAt(0).getRow(1).getCell(1).getStringCellValue());
          assertEquals("Initech", book.getSheetAt(0).getRow(4).getCell(2).getStringCellValue());
