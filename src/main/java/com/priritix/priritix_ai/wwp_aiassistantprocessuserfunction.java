@@ -140,7 +140,7 @@ public final class wwp_aiassistantprocessuserfunction extends GXProcedure
 					}
 					AV30index = (int)(AV30index+1);
 				}
-				new com.priritix.priritix_ai.wwp_ailog(remoteHandle, context).execute( GXutil.format( "User function %1 needs confirmation, options: %2", AV31choice.getgxTv_SdtWWP_AIChatCompletionResponse_choicesItem_Message().getgxTv_SdtWWP_AIChatCompletionMessage_Function_call().getgxTv_SdtWWP_AIChatCompletionFunctionCall_Name(), AV22userCustomFunction.getgxTv_SdtWWP_AIAssistantFunction_Confirmoptions().toJSonString(false), "", "", "", "", "", "", ""), AV26programName, false);
+				new com.priritix.priritix_ai.wwp_ailog(remoteHandle, context).execute( GXutil.format( "User function %1 needs confirmation, options: %2", AV31choice.getgxTv_SdtWWP_AIChatCompletionResponse_choicesItem_Message().getgxTv_SdtWWP_AIChatCompletionMessage_Function_call().getgxTv_SdtWWP_AIChatCompletionFunctionCall_Name(), AV32redirectProperties.get("Options"), "", "", "", "", "", "", ""), AV26programName, false);
 				AV29newMessage.setgxTv_SdtWWP_AIChatCompletionMessage_Content(AV32redirectProperties.toJSonString());
 				// The turn ends here and the assistant message of type 8 carries the redirect
 				// JSON, so the next call arrives with the user's answer.
