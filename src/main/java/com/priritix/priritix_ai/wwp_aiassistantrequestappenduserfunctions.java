@@ -69,9 +69,9 @@ public final  class wwp_aiassistantrequestappenduserfunctions extends GXProcedur
       while ( ( functionIndex <= functions.size() ) )
       {
          function = (SdtWWP_AIAssistantFunction)((SdtWWP_AIAssistantFunction)functions.elementAt(-1+functionIndex));
-         // Each function object opens here and is closed at the end of the loop body. Only single
-         // quotes are stripped from the description.
-         request += ",{\"name\":\""+GXutil.trim( function.getgxTv_SdtWWP_AIAssistantFunction_Name())+"\",\"description\":\""+GXutil.strReplace( function.getgxTv_SdtWWP_AIAssistantFunction_Description(), "'", "")+"\"" ;
+         // Each function object opens here and is closed at the end of the loop body. Single
+         // quotes are stripped from the description, and backslashes and double quotes are escaped.
+         request += ",{\"name\":\""+GXutil.trim( function.getgxTv_SdtWWP_AIAssistantFunction_Name())+"\",\"description\":\""+escapeJsonText( GXutil.strReplace( function.getgxTv_SdtWWP_AIAssistantFunction_Description(), "'", ""))+"\"" ;
          // The parameters block is written only when the function has parameters or asks for
          // confirmation. Otherwise the object holds just the name and description.
          if ( ( function.getgxTv_SdtWWP_AIAssistantFunction_Parameters().size() > 0 ) || function.getgxTv_SdtWWP_AIAssistantFunction_Askforconfirmation() || ( function.getgxTv_SdtWWP_AIAssistantFunction_Confirmoptions().size() > 0 ) )
@@ -109,7 +109,7 @@ public final  class wwp_aiassistantrequestappenduserfunctions extends GXProcedur
                   request += "," ;
                }
                isFirst = false ;
-               request += GXutil.format( "\"%1\":{\"type\":\"%2\",\"description\":\"%3\"}", parameter.getgxTv_SdtWWP_AIAssistantFunction_parametersItem_Name(), parameter.getgxTv_SdtWWP_AIAssistantFunction_parametersItem_Type(), GXutil.strReplace( parameter.getgxTv_SdtWWP_AIAssistantFunction_parametersItem_Description(), "'", ""), "", "", "", "", "", "") ;
+               request += GXutil.format( "\"%1\":{\"type\":\"%2\",\"description\":\"%3\"}", parameter.getgxTv_SdtWWP_AIAssistantFunction_parametersItem_Name(), parameter.getgxTv_SdtWWP_AIAssistantFunction_parametersItem_Type(), escapeJsonText( GXutil.strReplace( parameter.getgxTv_SdtWWP_AIAssistantFunction_parametersItem_Description(), "'", "")), "", "", "", "", "", "") ;
                if ( parameter.getgxTv_SdtWWP_AIAssistantFunction_parametersItem_Required() )
                {
                   // Every entry gets a leading comma, which is dropped once when the required
@@ -139,7 +139,7 @@ public final  class wwp_aiassistantrequestappenduserfunctions extends GXProcedur
                      {
                         request += ", " ;
                      }
-                     request += confirmOption.getgxTv_SdtWWP_AIAssistantFunction_confirmOptionsItem_Caption() ;
+                     request += escapeJsonText( confirmOption.getgxTv_SdtWWP_AIAssistantFunction_confirmOptionsItem_Caption()) ;
                      isFirst = false ;
                      optionIndex++ ;
                   }
@@ -175,6 +175,11 @@ public final  class wwp_aiassistantrequestappenduserfunctions extends GXProcedur
 
    protected void CloseOpenCursors( )
    {
+   }
+
+   private String escapeJsonText( String text )
+   {
+      return GXutil.strReplace( GXutil.strReplace( text, "\\", "\\\\"), "\"", "\\\"");
    }
 
    public void initialize( )
