@@ -604,6 +604,7 @@ public final  class wwp_aiassistantrequestwriter extends GXProcedure
                // (3 chars) and entry "A.B;X" give the level "X".
                AV55Level = GXutil.substring( AV16EntityId, GXutil.len( AV57MainLevelEntityId)+2, -1) ;
                new com.priritix.priritix_ai.wwp_ailog(remoteHandle, context).execute( "Automatically adding " + AV16EntityId + " (level " + AV55Level + ")", AV64Pgmname, false) ;
+               AV61AppendDFIndex = AV56MainLevelIndex ;
                appendDataFunctions();
                if (returnInSub) return;
             }
