@@ -230,6 +230,9 @@ public final class wwp_aigetairesponsefromstring extends GXProcedure {
      */
     public void configureHttpClient() {
         returnFromSub = false;
+        if (httpClient != null) {
+            httpClient.cleanup();
+        }
         httpClient = new HttpClient();
 
         // The AIApiRequestHost/Port/Secure settings point the client at another service; empty
