@@ -127,7 +127,7 @@ public final  class wwp_aigetchartdata extends GXProcedure
          // Only the first serie of the first category is checked. An empty grid state there means
          // the prompts still have to be turned into queries by the AI. Otherwise the stored grid
          // states are used as they are by the block below.
-         if ( GXutil.strcmp("", ((SdtWWP_AIChartConfig_Config_Category_Serie) ((SdtWWP_AIChartConfig_Config_Category) chartConfig.getgxTv_SdtWWP_AIChartConfig_Config().getgxTv_SdtWWP_AIChartConfig_Config_Categories().elementAt(0)).getgxTv_SdtWWP_AIChartConfig_Config_Category_Series().elementAt(0)).getgxTv_SdtWWP_AIChartConfig_Config_Category_Serie_Gridstatejson()) == 0 )
+         if ( ( chartConfig.getgxTv_SdtWWP_AIChartConfig_Config().getgxTv_SdtWWP_AIChartConfig_Config_Categories().size() > 0 ) && ( ((SdtWWP_AIChartConfig_Config_Category) chartConfig.getgxTv_SdtWWP_AIChartConfig_Config().getgxTv_SdtWWP_AIChartConfig_Config_Categories().elementAt(0)).getgxTv_SdtWWP_AIChartConfig_Config_Category_Series().size() > 0 ) && ( GXutil.strcmp("", ((SdtWWP_AIChartConfig_Config_Category_Serie) ((SdtWWP_AIChartConfig_Config_Category) chartConfig.getgxTv_SdtWWP_AIChartConfig_Config().getgxTv_SdtWWP_AIChartConfig_Config_Categories().elementAt(0)).getgxTv_SdtWWP_AIChartConfig_Config_Category_Series().elementAt(0)).getgxTv_SdtWWP_AIChartConfig_Config_Category_Serie_Gridstatejson()) == 0 ) )
          {
             // Ask the AI to turn the prompts into queries, retrying with the previous error as extra info
             retry = true;
@@ -656,6 +656,8 @@ public final  class wwp_aigetchartdata extends GXProcedure
       // across all series.
       seriesIndex = (short)(1);
       totalQueriesExecuted = (short)(0);
+      appliedFilters = "";
+      hasAppliedFilters = false;
       // True when there is more than one category, or a single category with more than one serie.
       // It switches the applied-filters text to one line per query.
       hasMultipleQueries = ( chartConfig.getgxTv_SdtWWP_AIChartConfig_Config().getgxTv_SdtWWP_AIChartConfig_Config_Categories().size() > 1 ) || ( ( chartConfig.getgxTv_SdtWWP_AIChartConfig_Config().getgxTv_SdtWWP_AIChartConfig_Config_Categories().size() == 1 ) && ( ((SdtWWP_AIChartConfig_Config_Category) chartConfig.getgxTv_SdtWWP_AIChartConfig_Config().getgxTv_SdtWWP_AIChartConfig_Config_Categories().elementAt(0)).getgxTv_SdtWWP_AIChartConfig_Config_Category_Series().size() > 1 ) );
