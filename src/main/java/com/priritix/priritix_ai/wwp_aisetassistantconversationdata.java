@@ -50,15 +50,18 @@ public final  class wwp_aisetassistantconversationdata extends GXProcedure
    {
       // Previously stored conversation id. The check below treats 0 as "no id in session".
       GXt_int1 = (short)(GXutil.lval( AV13WebSession.getValue("AIAssistantConversationId")));
-      // Random base for a new id. It is drawn on every call, so each call replaces the stored
-      // conversation id.
-      GXt_int2 = (int)((GXutil.random()*10000));
-      AV7CurrentConversationId = (short)(GXt_int2+1);
-      // Caps the id so it stays at four digits: 10000 becomes 9990 and 9995 becomes 9985, giving
-      // ids from 1 to 9990 that fit the width-4 formatting used when storing it.
-      if ( AV7CurrentConversationId >= 9990 )
+      AV7CurrentConversationId = GXt_int1;
+      if ( 0 == AV7CurrentConversationId )
       {
-         AV7CurrentConversationId = (short)(AV7CurrentConversationId-10);
+         // Random base for a new id. It is drawn only when no id is stored in the session.
+         GXt_int2 = (int)((GXutil.random()*10000));
+         AV7CurrentConversationId = (short)(GXt_int2+1);
+         // Caps the id so it stays at four digits: 10000 becomes 9990 and 9995 becomes 9985, giving
+         // ids from 1 to 9990 that fit the width-4 formatting used when storing it.
+         if ( AV7CurrentConversationId >= 9990 )
+         {
+            AV7CurrentConversationId = (short)(AV7CurrentConversationId-10);
+         }
       }
       // The new id goes on the notification object before it is serialized, so the stored JSON and
       // the caller's object carry the same id.

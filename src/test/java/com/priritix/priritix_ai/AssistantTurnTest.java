@@ -38,6 +38,9 @@ class AssistantTurnTest {
       assertEquals(2, messages.size());
       assertEquals(0, last(messages).getgxTv_SdtWWP_AIChatCompletionMessage_Messagetype());
       assertTrue(last(messages).getgxTv_SdtWWP_AIChatCompletionMessage_Content().startsWith("Hello! Ask me about the orders"));
+      short conversationId = conversation[0].getgxTv_SdtWWP_AIAssistantNotificationInfo_Conversationid();
+      turn(context, conversation, "Hello", 0, DEV_TOKEN);
+      assertEquals(conversationId, conversation[0].getgxTv_SdtWWP_AIAssistantNotificationInfo_Conversationid(), "the next turn keeps the conversation");
    }
 
    @Test
