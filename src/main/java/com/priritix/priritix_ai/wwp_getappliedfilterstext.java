@@ -137,7 +137,7 @@ public final  class wwp_getappliedfilterstext extends GXProcedure
       returnInSub = false;
       // maxFilters of zero or below means no limit. index is the 1-based position of the current
       // filter among all counted filters.
-      if ( ( maxFilters <= 0 ) || ( index < maxFilters ) )
+      if ( ( maxFilters <= 0 ) || ( index < maxFilters ) || ( totalFilters <= maxFilters ) )
       {
          if ( index > 1 )
          {

@@ -84,6 +84,7 @@ class QueryRedirectionTest {
          + "{\"Name\":\"TFAMOUNT\",\"Dsc\":\"Amount\",\"Value\":\"100\",\"ValueDsc\":\"100\",\"ValueTo\":\"500\",\"ValueToDsc\":\"500\"},"
          + "{\"Name\":\"TFSTATUS_SEL\",\"Dsc\":\"Status\",\"Value\":\"[\\\"Open\\\"]\",\"ValueDsc\":\"Open\"}]}";
       assertEquals("Customer is Acme, Amount from 100 to 500 and Status is Open", new wwp_getappliedfilterstext(-1, context).executeUdp(gridState, (short) 0));
-      assertEquals("Customer is Acme, Amount from 100 to 500...", new wwp_getappliedfilterstext(-1, context).executeUdp(gridState, (short) 3));
+      assertEquals("Customer is Acme, Amount from 100 to 500 and Status is Open", new wwp_getappliedfilterstext(-1, context).executeUdp(gridState, (short) 3));
+      assertEquals("Customer is Acme...", new wwp_getappliedfilterstext(-1, context).executeUdp(gridState, (short) 2));
    }
 }
