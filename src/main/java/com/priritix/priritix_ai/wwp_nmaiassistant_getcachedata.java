@@ -57,7 +57,7 @@ public final  class wwp_nmaiassistant_getcachedata extends GXProcedure
       else
       {
          /* A custom cache procedure is configured in the session: call it dynamically. */
-         new com.priritix.priritix_ai.wwp_ailog(remoteHandle, context).execute( "Dynamic call start: " + parameterValue , pgmName, false) ;
+         new com.priritix.priritix_ai.wwp_ailog(remoteHandle, context).execute( "Dynamic call start: " + cacheProcName , pgmName, false) ;
          callDeviceSessionKey[0] = deviceSessionKey;
          callParameterKey[0] = parameterKey;
          callParameterValue[0] = parameterValue;
