@@ -57,8 +57,7 @@ public final  class wwp_nmaiassistant_savecachedata extends GXProcedure
 		}
 		else
 		{
-			// The log message includes the full parameter value.
-			new com.priritix.priritix_ai.wwp_ailog(remoteHandle, context).execute( "Dynamic call start: "+AV11ParameterValue, AV16Pgmname, false);
+			new com.priritix.priritix_ai.wwp_ailog(remoteHandle, context).execute( "Dynamic call start: "+AV13CacheProcName, AV16Pgmname, false);
 			// The arguments go in one-element arrays so the called procedure can change them. The
 			// copies below read them back afterwards.
 			deviceSessionKeyRef[0] = AV9DeviceSessionKey ;
