@@ -115,6 +115,7 @@ public final  class SdtWWP_AIChatCompletionRequest extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(),  "temperature")  )
 				{
 					gxTv_SdtWWP_AIChatCompletionRequest_Temperature =  DecimalUtil.stringToDec(oReader.getValue()) ;
+					gxTv_SdtWWP_AIChatCompletionRequest_Temperature_N = (byte)(0) ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -125,6 +126,7 @@ public final  class SdtWWP_AIChatCompletionRequest extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(),  "top_p")  )
 				{
 					gxTv_SdtWWP_AIChatCompletionRequest_Top_p =  DecimalUtil.stringToDec(oReader.getValue()) ;
+					gxTv_SdtWWP_AIChatCompletionRequest_Top_p_N = (byte)(0) ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -137,6 +139,7 @@ public final  class SdtWWP_AIChatCompletionRequest extends GxUserType
 					// Values outside the short range wrap instead of failing. For example, 70000
 					// is stored as 4464.
 					gxTv_SdtWWP_AIChatCompletionRequest_Num = (short)(getnumericvalue( oReader.getValue())) ;
+					gxTv_SdtWWP_AIChatCompletionRequest_Num_N = (byte)(0) ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{
@@ -147,6 +150,7 @@ public final  class SdtWWP_AIChatCompletionRequest extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(),  "max_tokens")  )
 				{
 					gxTv_SdtWWP_AIChatCompletionRequest_Max_tokens = getnumericvalue( oReader.getValue()) ;
+					gxTv_SdtWWP_AIChatCompletionRequest_Max_tokens_N = (byte)(0) ;
 					readElement = true ;
 					if ( GXSoapError > 0 )
 					{

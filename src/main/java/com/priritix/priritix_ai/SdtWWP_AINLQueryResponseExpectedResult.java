@@ -90,6 +90,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Type") )
 				{
 					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Type = oReader.getValue() ;
+					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Type_N = (byte)(0) ;
 					readElement = (boolean)(true) ;
 					// readOk reflects the reader state from before the value was consumed, not the
 					// read that follows.
@@ -102,6 +103,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(), "PropertyId") )
 				{
 					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Propertyid = oReader.getValue() ;
+					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Propertyid_N = (byte)(0) ;
 					readElement = (boolean)(true) ;
 					if ( GXSoapError > 0 )
 					{
@@ -112,6 +114,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(), "DatePropertyId") )
 				{
 					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Datepropertyid = oReader.getValue() ;
+					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Datepropertyid_N = (byte)(0) ;
 					readElement = (boolean)(true) ;
 					if ( GXSoapError > 0 )
 					{
@@ -122,6 +125,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(), "DescriptionPropertyId") )
 				{
 					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Descriptionpropertyid = oReader.getValue() ;
+					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Descriptionpropertyid_N = (byte)(0) ;
 					readElement = (boolean)(true) ;
 					if ( GXSoapError > 0 )
 					{
@@ -132,6 +136,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ValueType") )
 				{
 					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuetype = oReader.getValue() ;
+					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuetype_N = (byte)(0) ;
 					readElement = (boolean)(true) ;
 					if ( GXSoapError > 0 )
 					{
@@ -142,6 +147,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(), "ValuePropertyId") )
 				{
 					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid = oReader.getValue() ;
+					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Valuepropertyid_N = (byte)(0) ;
 					readElement = (boolean)(true) ;
 					if ( GXSoapError > 0 )
 					{
@@ -152,6 +158,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Error") )
 				{
 					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error = oReader.getValue() ;
+					gxTv_SdtWWP_AINLQueryResponseExpectedResult_Error_N = (byte)(0) ;
 					readElement = (boolean)(true) ;
 					if ( GXSoapError > 0 )
 					{
@@ -268,7 +275,7 @@ public final  class SdtWWP_AINLQueryResponseExpectedResult extends GxUserType
 			boolean includeNonInitialized )
 	{
 		// Only fields whose null flag is not 1 are emitted. After initialize(), a field stays out
-		// of the JSON until its setter has been called.
+		// of the JSON until its setter, or readxml, has set it.
 		if ( gxTv_SdtWWP_AINLQueryResponseExpectedResult_Type_N != 1 )
 		{
 			AddObjectProperty("Type", gxTv_SdtWWP_AINLQueryResponseExpectedResult_Type, false, false);
