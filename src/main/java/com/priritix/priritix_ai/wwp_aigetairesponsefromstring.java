@@ -224,9 +224,9 @@ public final class wwp_aigetairesponsefromstring extends GXProcedure {
     }
 
     /**
-     * The host is fixed to api.saia.ai over TLS on port 443, and only the base path is
-     * configurable (default proxy/openai/v1). The token goes into the Authorization header exactly
-     * as configured, with no scheme prefix added.
+     * The host defaults to api.saia.ai over TLS on port 443, and the base path to proxy/openai/v1.
+     * The token goes into the Authorization header exactly as configured, with no scheme prefix
+     * added.
      */
     public void configureHttpClient() {
         returnFromSub = false;
