@@ -71,7 +71,7 @@ public final  class SdtWWP_AIAssistantDashboardItem extends com.genexus.GxUserTy
             {
                // A non-numeric value sets formatError and still stores the parsed number. The long
                // is narrowed to a byte, so 200 becomes -56.
-               gxTv_SdtWWP_AIAssistantDashboardItem_Size = (byte)((byte)(getnumericvalue(oReader.getValue())));
+               gxTv_SdtWWP_AIAssistantDashboardItem_Size = (byte)(getnumericvalue(oReader.getValue()));
                readElement = true ;
                if ( ( GXSoapError > 0 ) )
                {

@@ -61,7 +61,7 @@ public final  class wwp_aiassistantmessagetrimmer extends GXProcedure
          loopIndex = 1 ;
          while ( loopIndex <= AV9messages.size() )
          {
-            AV11message = (com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage)((com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage)AV9messages.elementAt(-1+loopIndex));
+            AV11message = (com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage)AV9messages.elementAt(-1+loopIndex);
             // A message is skipped only if it is a "function" message named "GetEntityFunctions"
             // and its content has a colon after the first character. If any one of these fails,
             // the scan stops on that message.

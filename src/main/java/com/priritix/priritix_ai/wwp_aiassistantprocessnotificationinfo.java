@@ -91,7 +91,7 @@ public final  class wwp_aiassistantprocessnotificationinfo extends GXProcedure
             loopIndex = 1 ;
             while ( loopIndex <= AV19WWP_AIAssistantNotificationInfo.getgxTv_SdtWWP_AIAssistantNotificationInfo_Messages().size() )
             {
-               AV13Message = (com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage)((com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage)AV19WWP_AIAssistantNotificationInfo.getgxTv_SdtWWP_AIAssistantNotificationInfo_Messages().elementAt(-1+loopIndex));
+               AV13Message = (com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage)AV19WWP_AIAssistantNotificationInfo.getgxTv_SdtWWP_AIAssistantNotificationInfo_Messages().elementAt(-1+loopIndex);
                // Only type 4 messages before the last lose their "AIAssistantMsgData_" entry. For
                // example, with 3 messages, positions 1 and 2 are cleared if they are type 4.
                if ( ( AV13Message.getgxTv_SdtWWP_AIChatCompletionMessage_Messagetype() == 4 ) && ( AV10Index < AV14MessageIndex ) )
@@ -107,7 +107,7 @@ public final  class wwp_aiassistantprocessnotificationinfo extends GXProcedure
             AV16SessionProperties.fromJSonString(AV19WWP_AIAssistantNotificationInfo.getgxTv_SdtWWP_AIAssistantNotificationInfo_Sessionpropertiesjson(), null);
             AV8AppliedFilters = AV16SessionProperties.get("AppliedFilters") ;
             AV17SetDataFromJson = false ;
-            AV12LastMessage = (com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage)((com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage)AV19WWP_AIAssistantNotificationInfo.getgxTv_SdtWWP_AIAssistantNotificationInfo_Messages().elementAt(-1+AV14MessageIndex));
+            AV12LastMessage = (com.priritix.priritix_ai.SdtWWP_AIChatCompletionMessage)AV19WWP_AIAssistantNotificationInfo.getgxTv_SdtWWP_AIAssistantNotificationInfo_Messages().elementAt(-1+AV14MessageIndex);
             // For types 1 and 3, the applied filters are read from the embedded "Config" chart
             // configuration instead of the top-level property, and MessageType is recorded in the
             // properties.

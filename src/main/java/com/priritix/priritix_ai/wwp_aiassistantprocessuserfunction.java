@@ -129,7 +129,7 @@ public final class wwp_aiassistantprocessuserfunction extends GXProcedure
 				// "Options" is left out.
 				while ( ( AV30index <= AV20userCustomFunctions.size() ) )
 				{
-					AV22userCustomFunction = (SdtWWP_AIAssistantFunction)((SdtWWP_AIAssistantFunction)AV20userCustomFunctions.elementAt(-1+AV30index));
+					AV22userCustomFunction = (SdtWWP_AIAssistantFunction)AV20userCustomFunctions.elementAt(-1+AV30index);
 					if ( ( GXutil.strcmp(AV22userCustomFunction.getgxTv_SdtWWP_AIAssistantFunction_Name(), AV31choice.getgxTv_SdtWWP_AIChatCompletionResponse_choicesItem_Message().getgxTv_SdtWWP_AIChatCompletionMessage_Function_call().getgxTv_SdtWWP_AIChatCompletionFunctionCall_Name()) == 0 ) )
 					{
 						if ( ( AV22userCustomFunction.getgxTv_SdtWWP_AIAssistantFunction_Confirmoptions().size() > 0 ) )

@@ -68,7 +68,7 @@ public final  class wwp_aiassistantrequestappenduserfunctions extends GXProcedur
       functionIndex = 1 ;
       while ( ( functionIndex <= functions.size() ) )
       {
-         function = (SdtWWP_AIAssistantFunction)((SdtWWP_AIAssistantFunction)functions.elementAt(-1+functionIndex));
+         function = (SdtWWP_AIAssistantFunction)functions.elementAt(-1+functionIndex);
          // Each function object opens here and is closed at the end of the loop body. Single
          // quotes are stripped from the description, and backslashes and double quotes are escaped.
          request += ",{\"name\":\""+GXutil.trim( function.getgxTv_SdtWWP_AIAssistantFunction_Name())+"\",\"description\":\""+escapeJsonText( GXutil.strReplace( function.getgxTv_SdtWWP_AIAssistantFunction_Description(), "'", ""))+"\"" ;
@@ -85,7 +85,7 @@ public final  class wwp_aiassistantrequestappenduserfunctions extends GXProcedur
             parameterIndex = 1 ;
             while ( ( parameterIndex <= function.getgxTv_SdtWWP_AIAssistantFunction_Parameters().size() ) )
             {
-               parameter = (SdtWWP_AIAssistantFunction_parametersItem)((SdtWWP_AIAssistantFunction_parametersItem)function.getgxTv_SdtWWP_AIAssistantFunction_Parameters().elementAt(-1+parameterIndex));
+               parameter = (SdtWWP_AIAssistantFunction_parametersItem)function.getgxTv_SdtWWP_AIAssistantFunction_Parameters().elementAt(-1+parameterIndex);
                // This changes the parameter inside the returned collection. An empty type becomes
                // "string", and any other type is trimmed.
                parameter.setgxTv_SdtWWP_AIAssistantFunction_parametersItem_Type( ((GXutil.strcmp("", parameter.getgxTv_SdtWWP_AIAssistantFunction_parametersItem_Type())==0) ? "string" : GXutil.trim( parameter.getgxTv_SdtWWP_AIAssistantFunction_parametersItem_Type())) );
@@ -134,7 +134,7 @@ public final  class wwp_aiassistantrequestappenduserfunctions extends GXProcedur
                   optionIndex = 1 ;
                   while ( ( optionIndex <= function.getgxTv_SdtWWP_AIAssistantFunction_Confirmoptions().size() ) )
                   {
-                     confirmOption = (SdtWWP_AIAssistantFunction_confirmOptionsItem)((SdtWWP_AIAssistantFunction_confirmOptionsItem)function.getgxTv_SdtWWP_AIAssistantFunction_Confirmoptions().elementAt(-1+optionIndex));
+                     confirmOption = (SdtWWP_AIAssistantFunction_confirmOptionsItem)function.getgxTv_SdtWWP_AIAssistantFunction_Confirmoptions().elementAt(-1+optionIndex);
                      if ( ! isFirst )
                      {
                         request += ", " ;

@@ -56,7 +56,7 @@ public final  class wwp_aifixdataformat extends GXProcedure
 			decimalCheckIndex = 1 ;
 			while ( decimalCheckIndex <= listData.getgxTv_SdtWWP_AIAssistantListData_Data().getgxTv_SdtWWP_AIEntityData_Rows().size() )
 			{
-				listDataRow = (com.priritix.priritix_ai.SdtWWP_AIEntityData_row)((com.priritix.priritix_ai.SdtWWP_AIEntityData_row)listData.getgxTv_SdtWWP_AIAssistantListData_Data().getgxTv_SdtWWP_AIEntityData_Rows().elementAt(-1+decimalCheckIndex));
+				listDataRow = (com.priritix.priritix_ai.SdtWWP_AIEntityData_row)listData.getgxTv_SdtWWP_AIAssistantListData_Data().getgxTv_SdtWWP_AIEntityData_Rows().elementAt(-1+decimalCheckIndex);
 				// A single row with a size other than two, or a second value like "12.50", cancels
 				// the rewrite for every row, so the column stays uniformly formatted.
 				if ( ! ( (listDataRow.getgxTv_SdtWWP_AIEntityData_row_Value().size() == 2) && ( com.genexus.GXutil.endsWith( ((String)listDataRow.getgxTv_SdtWWP_AIEntityData_row_Value().elementAt(1)), ".00") || com.genexus.GXutil.endsWith( ((String)listDataRow.getgxTv_SdtWWP_AIEntityData_row_Value().elementAt(1)), ",00") ) ) )
@@ -72,7 +72,7 @@ public final  class wwp_aifixdataformat extends GXProcedure
 				rewriteIndex = 1 ;
 				while ( rewriteIndex <= listData.getgxTv_SdtWWP_AIAssistantListData_Data().getgxTv_SdtWWP_AIEntityData_Rows().size() )
 				{
-					listDataRow = (com.priritix.priritix_ai.SdtWWP_AIEntityData_row)((com.priritix.priritix_ai.SdtWWP_AIEntityData_row)listData.getgxTv_SdtWWP_AIAssistantListData_Data().getgxTv_SdtWWP_AIEntityData_Rows().elementAt(-1+rewriteIndex));
+					listDataRow = (com.priritix.priritix_ai.SdtWWP_AIEntityData_row)listData.getgxTv_SdtWWP_AIAssistantListData_Data().getgxTv_SdtWWP_AIEntityData_Rows().elementAt(-1+rewriteIndex);
 					text = ((String)listDataRow.getgxTv_SdtWWP_AIEntityData_row_Value().elementAt(1));
 					// removeItem counts from 1 and elementAt from 0, so both address the second
 					// value. Index 0 on add appends, which puts the trimmed text back as the

@@ -56,7 +56,7 @@ public final  class wwp_aifixorderbyindex extends GXProcedure
 			i = 1 ;
 			while ( i <= listData.getgxTv_SdtWWP_AIListData_Listquery().getgxTv_SdtWWP_AIListData_ListQuery_Availableproperties().size() )
 			{
-				availableProperty = (com.priritix.priritix_ai.SdtWWP_AIListData_ListQuery_AvailableProperty)((com.priritix.priritix_ai.SdtWWP_AIListData_ListQuery_AvailableProperty)listData.getgxTv_SdtWWP_AIListData_Listquery().getgxTv_SdtWWP_AIListData_ListQuery_Availableproperties().elementAt(-1+i));
+				availableProperty = (com.priritix.priritix_ai.SdtWWP_AIListData_ListQuery_AvailableProperty)listData.getgxTv_SdtWWP_AIListData_Listquery().getgxTv_SdtWWP_AIListData_ListQuery_Availableproperties().elementAt(-1+i);
 				if ( fixedOrderedByIndex == index )
 				{
 					break;

@@ -137,7 +137,7 @@ public final class wwp_aigetnlfilterfromaidata extends GXProcedure {
        // list.
        if ( AV31WWP_AIListDatas.size() > 0 )
        {
-          AV30WWP_AIListData = (SdtWWP_AIListData)((SdtWWP_AIListData)AV31WWP_AIListDatas.elementAt(0));
+          AV30WWP_AIListData = (SdtWWP_AIListData)AV31WWP_AIListDatas.elementAt(0);
           // A list data entry that already carries an error skips the AI call, and that error is
           // returned as is.
           if ( GXutil.strcmp("", AV30WWP_AIListData.getgxTv_SdtWWP_AIListData_Error().getgxTv_SdtWWP_AIError_Message()) == 0 )

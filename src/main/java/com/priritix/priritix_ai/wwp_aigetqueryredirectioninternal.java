@@ -146,7 +146,7 @@ public final class wwp_aigetqueryredirectioninternal extends GXProcedure {
                AV45GXV1 = 1;
                while ( AV45GXV1 <= AV30WWP_AIListDatas.size() )
                {
-                  AV29WWP_AIListData = (SdtWWP_AIListData)((SdtWWP_AIListData)AV30WWP_AIListDatas.elementAt(-1+AV45GXV1));
+                  AV29WWP_AIListData = (SdtWWP_AIListData)AV30WWP_AIListDatas.elementAt(-1+AV45GXV1);
                   // The reply is compared with the list name after its dots are turned into
                   // underscores. On a match, the dotted name replaces the reply and is used for
                   // every later call and for the session key name.
@@ -266,14 +266,14 @@ public final class wwp_aigetqueryredirectioninternal extends GXProcedure {
       {
          // The first item is read with a 0-based index but removed with a 1-based one, so both
          // refer to the same head item.
-         AV19MenuOption = (SdtDVelop_Menu_Item)((SdtDVelop_Menu_Item)AV21MenuOptionsToAnalize.elementAt(0));
+         AV19MenuOption = (SdtDVelop_Menu_Item)AV21MenuOptionsToAnalize.elementAt(0);
          AV21MenuOptionsToAnalize.removeItem(1);
          if ( AV19MenuOption.getgxTv_SdtDVelop_Menu_Item_Subitems().size() > 0 )
          {
             AV46GXV2 = 1;
             while ( AV46GXV2 <= AV19MenuOption.getgxTv_SdtDVelop_Menu_Item_Subitems().size() )
             {
-               AV20MenuOptionAux = (SdtDVelop_Menu_Item)((SdtDVelop_Menu_Item)AV19MenuOption.getgxTv_SdtDVelop_Menu_Item_Subitems().elementAt(-1+AV46GXV2));
+               AV20MenuOptionAux = (SdtDVelop_Menu_Item)AV19MenuOption.getgxTv_SdtDVelop_Menu_Item_Subitems().elementAt(-1+AV46GXV2);
                // Each child is inserted at the head, so the walk is depth-first and visits
                // siblings in reverse order. Items that have children are never matched themselves.
                AV21MenuOptionsToAnalize.add((SdtDVelop_Menu_Item)(AV20MenuOptionAux), 0);
