@@ -57,13 +57,13 @@ public final  class wwp_aifixorderbyindex extends GXProcedure
 			while ( i <= listData.getgxTv_SdtWWP_AIListData_Listquery().getgxTv_SdtWWP_AIListData_ListQuery_Availableproperties().size() )
 			{
 				availableProperty = (com.priritix.priritix_ai.SdtWWP_AIListData_ListQuery_AvailableProperty)listData.getgxTv_SdtWWP_AIListData_Listquery().getgxTv_SdtWWP_AIListData_ListQuery_Availableproperties().elementAt(-1+i);
-				if ( fixedOrderedByIndex == index )
+				if ( ( fixedOrderedByIndex == index ) && ( com.genexus.GXutil.strcmp("", availableProperty.getgxTv_SdtWWP_AIListData_ListQuery_AvailableProperty_Id()) != 0 ) )
 				{
 					break;
 				}
-				// Each empty Id met before the scan reaches the current target pushes the target
-				// one place further. With Ids "A","","B","C" and position 3, the empty Id at 2
-				// moves the target to 4, and the scan stops there, giving 4.
+				// Each empty Id met up to and including the current target pushes the target one place
+				// further. With Ids "A","","B","C" and position 3, the empty Id at 2 moves the
+				// target to 4, and the scan stops there, giving 4; position 2 gives 3.
 				if ( com.genexus.GXutil.strcmp("", availableProperty.getgxTv_SdtWWP_AIListData_ListQuery_AvailableProperty_Id()) == 0 )
 				{
 					fixedOrderedByIndex = (short)(fixedOrderedByIndex+1) ;

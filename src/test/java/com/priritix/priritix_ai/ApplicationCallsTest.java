@@ -36,5 +36,12 @@ class ApplicationCallsTest {
       SdtWWP_AIListData_ListQuery_AvailableProperty status = (SdtWWP_AIListData_ListQuery_AvailableProperty) properties.elementAt(2);
       assertEquals("Status;state", status.getgxTv_SdtWWP_AIListData_ListQuery_AvailableProperty_Description());
       assertFalse(status.getgxTv_SdtWWP_AIListData_ListQuery_AvailableProperty_Sortable());
+      // The second position the user sees is Status, past the denied property.
+      SdtWWP_AIListData listData = new SdtWWP_AIListData(-1, context);
+      for ( int i = 0 ; i < properties.size() ; i++ )
+      {
+         listData.getgxTv_SdtWWP_AIListData_Listquery().getgxTv_SdtWWP_AIListData_ListQuery_Availableproperties().add(properties.elementAt(i), 0);
+      }
+      assertEquals(3, new wwp_aifixorderbyindex(-1, context).executeUdp(listData, (short) 2));
    }
 }

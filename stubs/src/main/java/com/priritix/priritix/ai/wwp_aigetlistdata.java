@@ -250,11 +250,6 @@ public final class wwp_aigetlistdata extends GXProcedure
       {
          // OrderedBy counts only the properties the user may see; the fixed index is their position.
          short orderedBy = new wwp_aifixorderbyindex(remoteHandle, context).executeUdp( listData, gridState.getgxTv_SdtWWP_AIGridState_Orderedby());
-         // The helper stops on a hidden property when it is exactly at the target, so skip on from there.
-         while ( orderedBy < properties().size() && GXutil.strcmp("", property( orderedBy-1).getgxTv_SdtWWP_AIListData_ListQuery_AvailableProperty_Id()) == 0 )
-         {
-            orderedBy = (short)(orderedBy+1) ;
-         }
          if ( orderedBy <= properties().size() && GXutil.strcmp("", property( orderedBy-1).getgxTv_SdtWWP_AIListData_ListQuery_AvailableProperty_Id()) != 0 )
          {
             rows.sort(gridState.getgxTv_SdtWWP_AIGridState_Ordereddsc() ? byColumn( orderedBy-1).reversed() : byColumn( orderedBy-1));
